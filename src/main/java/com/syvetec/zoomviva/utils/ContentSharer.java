@@ -73,9 +73,8 @@ public class ContentSharer {
             try {
                 // Setting the package keeps the chooser to that one app.
                 waIntent.setPackage(packagename);
-                // NEW_TASK lets the chooser start even when mContext is not an Activity.
-                waIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                mContext.startActivity(Intent.createChooser(waIntent, "Share via"));
+                // NEW_TASK on the started chooser lets it start even when mContext is not an Activity.
+                mContext.startActivity(Intent.createChooser(waIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 // Returning on success means the toast below shows only on failure.
                 return;
             } catch (Exception e) {
