@@ -20,17 +20,19 @@ public class ViewUtilsTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
+    private void assertAppliesItsFont(Consumer<TextView> font) {
+        TextView view = new TextView(activity);
+        Typeface before = view.getTypeface();
+        font.accept(view);
+        assertNotSame(before, view.getTypeface());
+    }
+
     @Test
     public void eachFontComesFromItsAsset() {
-        Consumer<TextView>[] fonts = new Consumer[]{(Consumer<TextView>) FontUtils::applyTempsitc,
-                (Consumer<TextView>) FontUtils::applyEVIGORA, (Consumer<TextView>) FontUtils::applyGeorgiaBold,
-                (Consumer<TextView>) FontUtils::applyHelveticaNeue};
-        for (Consumer<TextView> font : fonts) {
-            TextView view = new TextView(activity);
-            Typeface before = view.getTypeface();
-            font.accept(view);
-            assertNotSame(before, view.getTypeface());
-        }
+        assertAppliesItsFont(FontUtils::applyTempsitc);
+        assertAppliesItsFont(FontUtils::applyEVIGORA);
+        assertAppliesItsFont(FontUtils::applyGeorgiaBold);
+        assertAppliesItsFont(FontUtils::applyHelveticaNeue);
     }
 
     @Test
