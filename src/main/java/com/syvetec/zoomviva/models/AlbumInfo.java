@@ -41,8 +41,7 @@ public class AlbumInfo  {
 
                 JSONObject info_o = jsonObject.getJSONObject("info");
 
-                // getString throws on any missing key, which aborts the rest of the parse and
-                // leaves the fields after it empty.
+                // getString throws on any missing key; the catch then drops the partly filled album.
                 JSONObject JsonData=info_o.getJSONObject("AlbumInfo");
                 modeinfo.ID = ID;
                 modeinfo.Pass = pass;
@@ -78,6 +77,7 @@ public class AlbumInfo  {
 
         } catch (JSONException e) {
             e.printStackTrace();
+            modeinfo = new AlbumInfo();
         }
         return modeinfo;
     }

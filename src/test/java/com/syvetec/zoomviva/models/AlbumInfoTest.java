@@ -34,10 +34,10 @@ public class AlbumInfoTest {
         assertEquals("", AlbumInfo.getArray_Info(answer().put("status", "0").toString(), "101", "7", "pw", 2).Album_ID);
 
         JSONObject missing = answer();
-        missing.getJSONObject("info").getJSONObject("AlbumInfo").remove("Lab_Name");
+        missing.getJSONObject("info").getJSONObject("AlbumInfo").remove("SountPath");
         AlbumInfo album = AlbumInfo.getArray_Info(missing.toString(), "101", "7", "pw", 2);
-        assertEquals("Printed by", album.Lab_Header);
-        assertEquals("", album.Lab_City);
+        assertEquals("", album.Album_ID);
+        assertEquals("", album.Album_Name);
         assertEquals("", album.img_count);
     }
 
