@@ -18,7 +18,7 @@ public class FontUtils {
             e.printStackTrace();
         }
     }
-    public static void applyEVIGORA(TextView view){
+    public static void applyEvogria(TextView view){
         try{
             // This font is loaded from "fonts/", while the others use "font/".
             Typeface tf = Typeface.createFromAsset(view.getContext().getAssets(), "fonts/Evogria.otf");

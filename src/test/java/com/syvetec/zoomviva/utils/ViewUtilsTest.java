@@ -30,7 +30,7 @@ public class ViewUtilsTest {
     @Test
     public void eachFontComesFromItsAsset() {
         assertAppliesItsFont(FontUtils::applyTempsitc);
-        assertAppliesItsFont(FontUtils::applyEVIGORA);
+        assertAppliesItsFont(FontUtils::applyEvogria);
         assertAppliesItsFont(FontUtils::applyGeorgiaBold);
         assertAppliesItsFont(FontUtils::applyHelveticaNeue);
     }
