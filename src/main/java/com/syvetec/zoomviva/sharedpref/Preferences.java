@@ -91,10 +91,7 @@ public class Preferences {
         return pref.getInt(IntervalTime,5);
     }
 
-    /**
-     * The setter is spelled "Curent" while the getter is "Current"; both use the same key.
-     */
-    public void setCurlCurentIndex(int index){
+    public void setCurlCurrentIndex(int index){
         SharedPreferences pref  = getPrefer();
         SharedPreferences.Editor editor = getEditor(pref);
         editor.putInt(CurlCurrentIndex,index);
@@ -107,14 +104,14 @@ public class Preferences {
         return pref.getInt(CurlCurrentIndex,0);
     }
 
-    public void setCurentAutoPlayStatus(boolean ischecked){
+    public void setCurrentAutoPlayStatus(boolean ischecked){
         SharedPreferences pref  = getPrefer();
         SharedPreferences.Editor editor = getEditor(pref);
         editor.putBoolean(AutoPlayCurrentStatus,ischecked);
         editor.commit();
     }
 
-    public boolean getCurentAutoPlayStatus(){
+    public boolean getCurrentAutoPlayStatus(){
         SharedPreferences pref  = getPrefer();
         // The current auto play status defaults to on.
         return pref.getBoolean(AutoPlayCurrentStatus,true);

@@ -16,7 +16,7 @@ public class PreferencesTest {
 
     private static String all(Preferences p) {
         return p.getAutoPlay() + " " + p.getBgPlay() + " " + p.getCurlPlay() + " " + p.getIntervalTime() + " "
-                + p.getCurlCurrentIndex() + " " + p.getCurentAutoPlayStatus() + " " + p.getAlbumBgSoundCurrentStatus();
+                + p.getCurlCurrentIndex() + " " + p.getCurrentAutoPlayStatus() + " " + p.getAlbumBgSoundCurrentStatus();
     }
 
     @Test
@@ -27,8 +27,8 @@ public class PreferencesTest {
         preferences.setBgPlay(false);
         preferences.setCurlPlay(false);
         preferences.setIntervalTime(9);
-        preferences.setCurlCurentIndex(4);
-        preferences.setCurentAutoPlayStatus(false);
+        preferences.setCurlCurrentIndex(4);
+        preferences.setCurrentAutoPlayStatus(false);
         preferences.setAlbumBgSoundCurrentStatus(false);
         assertEquals("false false false 9 4 false false", all(new Preferences(context)));
     }
