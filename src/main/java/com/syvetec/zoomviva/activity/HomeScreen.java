@@ -58,7 +58,7 @@ public class HomeScreen extends Activity {
         final String code = getIntent().getStringExtra(Const.ALBUM_CODE_IDF);
         new Thread(() -> {
             String result = "";
-            try (InputStream in = new URL(Const.IMAGE_DOWNLAOD + code).openStream()) {
+            try (InputStream in = new URL(Const.IMAGE_DOWNLOAD + code).openStream()) {
                 result = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
             } catch (Exception e) {
                 e.printStackTrace();

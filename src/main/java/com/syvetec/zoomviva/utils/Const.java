@@ -6,7 +6,7 @@ public class Const {
     /**
      * Album ids are appended directly to this URL as a query value.
      */
-    public static final String IMAGE_DOWNLAOD = HOSTNAME+"AlbumService.asmx?Albumid=";
+    public static final String IMAGE_DOWNLOAD = HOSTNAME+"AlbumService.asmx?Albumid=";
     public static final String ALBUM_CODE_IDF = "album_code";
     public static final String ALBUM_SHARE = "share";
 
