@@ -17,20 +17,20 @@ public class AudioPlayer {
         }
     }
 
-    public void play(Context c, Uri rawId) {
+    public void play(Context c, Uri uri) {
         // Any earlier player is released first so two sounds never overlap.
         stop();
-        mMediaPlayer = MediaPlayer.create(c, rawId);
+        mMediaPlayer = MediaPlayer.create(c, uri);
 
         // MediaPlayer.create returns null when the source cannot be opened, in which case nothing
         // plays.
         if (mMediaPlayer != null) {
-            mMediaPlayer.setOnCompletionListener(new MediaCompletionList());
+            mMediaPlayer.setOnCompletionListener(new MediaCompletionListener());
             mMediaPlayer.start();
         }
     }
 
-    class MediaCompletionList implements MediaPlayer.OnCompletionListener {
+    class MediaCompletionListener implements MediaPlayer.OnCompletionListener {
         @Override
         public void onCompletion(MediaPlayer mp) {
             // The player is released once playback ends, so each play call plays the sound once.
