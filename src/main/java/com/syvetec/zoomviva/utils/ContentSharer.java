@@ -14,7 +14,6 @@ import com.facebook.share.widget.ShareDialog;
 import com.syvetec.zoomviva.R;
 import com.syvetec.zoomviva.activity.HomeScreen;
 
-import java.io.File;
 import java.util.List;
 
 public class ContentSharer {
@@ -24,17 +23,14 @@ public class ContentSharer {
      */
     public static void shareit(Context mContext, Activity mActivity, String albumid, String albumname, String bitmapurl, String packagename, String type, String message, String subject, String Sharecontentwrapper) {
 
-        boolean isAppInstalled;
-        String FaceBookHashTag = "";
-        String TWitterHashTag = "";
         Log.d("tagging", "url************ " + bitmapurl);
         if (type.equals("Facebook")) {
 
-            FaceBookHashTag = HomeScreen.share_string + " " + HomeScreen.SharingDomainName + "/" + mContext.getString(R.string.sharing_app_name) + " , " + "Using album id=" + albumid;
+            String facebookTitle = HomeScreen.share_string + " " + HomeScreen.SharingDomainName + "/" + mContext.getString(R.string.sharing_app_name) + " , " + "Using album id=" + albumid;
 
             ShareDialog shareDialog = new ShareDialog(mActivity);
             ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                    .setContentTitle(FaceBookHashTag
+                    .setContentTitle(facebookTitle
                     )
                     .setContentUrl(Uri.parse(HomeScreen.SharingDomainName + "/" + mContext.getString(R.string.sharing_app_name)))
                     .setImageUrl(Uri.parse(bitmapurl))
@@ -45,36 +41,31 @@ public class ContentSharer {
             return;
         }
 
-        TWitterHashTag = HomeScreen.share_string + " " + HomeScreen.SharingDomainName + "/" + mContext.getString(R.string.sharing_app_name) + "  , " + "Using album id=" + albumid;
+        String shareText = HomeScreen.share_string + " " + HomeScreen.SharingDomainName + "/" + mContext.getString(R.string.sharing_app_name) + "  , " + "Using album id=" + albumid;
 
         // Checked up front so a missing app leads to the toast rather than an intent with no
         // target.
-        isAppInstalled = doesPackageExist(mContext, packagename);
+        boolean isAppInstalled = doesPackageExist(mContext, packagename);
 
         if (isAppInstalled) {
-            Intent waIntent = new Intent(Intent.ACTION_SEND);
-            waIntent.setType("image/jpg");
-
-            try {
-                new File(message);
-            } catch (Exception e) {
-            }
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("image/jpg");
 
             // Message shares carry only text in sms_body; other types attach message as a stream
             // URI.
             if (type.equals("Message")) {
-                waIntent.putExtra("sms_body", TWitterHashTag);
+                shareIntent.putExtra("sms_body", shareText);
             } else {
-                waIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(message));
-                waIntent.putExtra(Intent.EXTRA_SUBJECT, mContext.getString(R.string.app_name));
-                waIntent.putExtra(Intent.EXTRA_TEXT, TWitterHashTag);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(message));
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, mContext.getString(R.string.app_name));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
             }
 
             try {
                 // Setting the package keeps the chooser to that one app.
-                waIntent.setPackage(packagename);
+                shareIntent.setPackage(packagename);
                 // NEW_TASK on the started chooser lets it start even when mContext is not an Activity.
-                mContext.startActivity(Intent.createChooser(waIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                mContext.startActivity(Intent.createChooser(shareIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 // Returning on success means the toast below shows only on failure.
                 return;
             } catch (Exception e) {
@@ -82,7 +73,7 @@ public class ContentSharer {
             }
         }
         // Reached when the app is missing or the share intent could not be started
-        Toast.makeText(mContext, type + "" + mContext.getString(R.string.app_name) + " app not Installed", Toast.LENGTH_SHORT).show();
+        Toast.makeText(mContext, type + mContext.getString(R.string.app_name) + " app not Installed", Toast.LENGTH_SHORT).show();
     }
 
     public static boolean doesPackageExist(Context mcontext, String packagename) {
