@@ -28,11 +28,10 @@ public class AlbumInfo  {
      * result keeps its empty-string defaults.
      */
     public static AlbumInfo getArray_Info(String result, String Album_ID, String ID,
-                                          String pass, int i) {
+                                          String pass, int position) {
         AlbumInfo modeinfo=new AlbumInfo();
-        JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(result);
+            JSONObject jsonObject = new JSONObject(result);
             String status = jsonObject.getString("status");
 
             // Fields are filled only when status is "1", so callers cannot rely on Album_ID or ID
@@ -64,15 +63,14 @@ public class AlbumInfo  {
                 // img_count is the array length as text, so three images give "3".
                 modeinfo.img_count = String.valueOf(jsonArray.length());
                 for (int j = 0; j < jsonArray.length(); j++) {
-                    String str_img_name = jsonArray.getString(j);
-                    modeinfo.array_img.add(str_img_name);
+                    modeinfo.array_img.add(jsonArray.getString(j));
                 }
                 // The first image becomes the cover; with no images cover_img stays "".
                 if (!modeinfo.array_img.isEmpty()) {
                     modeinfo.cover_img = modeinfo.array_img.get(0);
                 }
                 // pos records the caller's index as text, so index 2 gives "2".
-                modeinfo.pos = String.valueOf(i);
+                modeinfo.pos = String.valueOf(position);
             }
 
         } catch (JSONException e) {
