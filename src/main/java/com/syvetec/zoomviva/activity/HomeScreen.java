@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.CheckBox;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.syvetec.zoomviva.R;
@@ -41,11 +40,11 @@ public class HomeScreen extends Activity {
 
         ScreenSize screenSize = new ScreenSize(this);
         screenSize.setHeightWidth(screenSize.SCREEN_WIDTH, screenSize.SCREEN_WIDTH,
-                (RelativeLayout) findViewById(R.id.album_box));
-        albumName = (TextView) findViewById(R.id.album_name);
+                findViewById(R.id.album_box));
+        albumName = findViewById(R.id.album_name);
         FontUtils.applyGeorgiaBold(albumName);
 
-        CheckBox sound = (CheckBox) findViewById(R.id.album_sound);
+        CheckBox sound = findViewById(R.id.album_sound);
         sound.setChecked(preferences.getAlbumBgSoundCurrentStatus());
         sound.setOnCheckedChangeListener((button, isChecked) -> {
             preferences.setAlbumBgSoundCurrentStatus(isChecked);
